@@ -251,8 +251,11 @@ public class GroupsActivity extends AppCompatActivity implements GroupListRecycl
             Log.d("GroupsActivity", "statusBar:" + statusBar);
             final List<android.support.v4.util.Pair<View, String>> pairs = new ArrayList<>();
             // Uses the platform's status bar background transition name so the status bar takes
-            // part in the shared transition.
-            pairs.add(Pair.create(statusBar, "android:status:background"));
+            // part in the shared transition. A window without a status bar has no such view, and a
+            // null shared element is rejected.
+            if (statusBar != null) {
+                pairs.add(Pair.create(statusBar, "android:status:background"));
+            }
             pairs.add(Pair.create(groupImage, groupImage.getTransitionName()));
             pairs.add(Pair.create(titleText, titleText.getTransitionName()));
             final ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
