@@ -3,7 +3,6 @@ package com.zalvifen.finno_ugricphrasebook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** J3: a tapped group opens with one tab per topic, each listing the topic's phrases. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,34 +28,16 @@ public class GroupTest {
     private static final String TSJ = "\u01ef\u00b4"; // ӟ
     private static final String Y = "i\u032c"; // ы
 
-    /** Taps the first group on the home screen and opens what it starts. */
-    static PhrasesActivity openFirstGroup() {
-        GroupsActivity home = Screen.launchHome().get();
-        Screen.column(home.groupList, R.id.title);
-        home.groupList.getChildAt(0).performClick();
-        return Screen.next(home, PhrasesActivity.class).get();
-    }
-
-    /** The phrase list of the given tab, once its phrases are loaded. */
-    static RecyclerView tab(PhrasesActivity group, int position) {
-        group.viewPager.setCurrentItem(position);
-        Screen.idle();
-        Fragment page = (Fragment) group.viewPager.getAdapter().instantiateItem(group.viewPager, position);
-        RecyclerView list = ((PhrasesListFragment) page).phrasesRecyclerView;
-        Screen.idleUntil(() -> list.getAdapter() != null);
-        return list;
-    }
-
     @Test
     public void groupShowsTopicTabsWithPhrasesInBothLanguages() {
-        PhrasesActivity group = openFirstGroup();
+        PhrasesActivity group = Screen.openGroup(Screen.launchHome().get(), 0);
         assertEquals("Знакомство", group.toolbarLayout.getTitle().toString());
         assertEquals(2, group.tabs.getTabCount());
         assertEquals("Приветствия", group.tabs.getTabAt(0).getText().toString());
         assertEquals("Вежливость", group.tabs.getTabAt(1).getText().toString());
         Screen.idleUntil(() -> group.topicImage.getDrawable() != null);
 
-        RecyclerView greetings = tab(group, 0);
+        RecyclerView greetings = Screen.tab(group, 0);
         assertEquals(Arrays.asList("Здравствуйте!", "Доброе утро!", "Добрый вечер!", "До свидания!"),
                 Screen.column(greetings, R.id.first_lang_phrase));
         assertEquals(Arrays.asList("Ӟечбуресь!", "Ӵукна ӟеч!", "Ӝыт ӟеч!", "Ӟеч луэ!"),
@@ -73,7 +53,7 @@ public class GroupTest {
     @Test
     public void noTransliterationWhenTheSecondLanguageIsNotUdmurt() {
         new Storage(RuntimeEnvironment.getApplication()).saveSecondLanguage(Language.EN);
-        RecyclerView courtesy = tab(openFirstGroup(), 1);
+        RecyclerView courtesy = Screen.tab(Screen.openGroup(Screen.launchHome().get(), 0), 1);
 
         // the Russian line takes its "[en: ...]" variant
         assertEquals("Как поживаете?", Screen.column(courtesy, R.id.first_lang_phrase).get(3));

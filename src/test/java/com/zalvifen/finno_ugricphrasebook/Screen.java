@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -54,6 +55,23 @@ final class Screen {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the group in the given row of the home screen and opens what it starts. */
+    static PhrasesActivity openGroup(GroupsActivity home, int row) {
+        column(home.groupList, R.id.title);
+        home.groupList.getChildAt(row).performClick();
+        return next(home, PhrasesActivity.class).get();
+    }
+
+    /** The phrase list of the given tab, once its phrases are loaded. */
+    static RecyclerView tab(PhrasesActivity group, int position) {
+        group.viewPager.setCurrentItem(position);
+        idle();
+        Fragment page = (Fragment) group.viewPager.getAdapter().instantiateItem(group.viewPager, position);
+        RecyclerView list = ((PhrasesListFragment) page).phrasesRecyclerView;
+        idleUntil(() -> list.getAdapter() != null);
+        return list;
     }
 
     /** Runs the main looper until the condition holds; background queries post their results. */
