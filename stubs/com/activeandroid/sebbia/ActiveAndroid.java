@@ -28,7 +28,14 @@ public final class ActiveAndroid {
     private ActiveAndroid() {
     }
 
+    /**
+     * A later call, as from a new application instance, closes the database that the earlier one
+     * opened.
+     */
     public static synchronized void initialize(final Context context) {
+        if (helper != null) {
+            helper.close();
+        }
         helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
             @Override public void onCreate(SQLiteDatabase db) {
                 try {
