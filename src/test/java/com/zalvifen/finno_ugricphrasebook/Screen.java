@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,6 +75,18 @@ final class Screen {
         RecyclerView list = ((PhrasesListFragment) page).phrasesRecyclerView;
         idleUntil(() -> list.getAdapter() != null);
         return list;
+    }
+
+    static SearchView searchView(Toolbar toolbar) {
+        return (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
+    }
+
+    /** Types the query into the toolbar's search field and submits it. */
+    static void submit(Toolbar toolbar, String query) {
+        MenuItem search = toolbar.getMenu().findItem(R.id.search);
+        search.expandActionView();
+        searchView(toolbar).setQuery(query, true);
+        idle();
     }
 
     /** Runs the main looper until the condition holds; background queries post their results. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SearchView;
 
 import com.zalvifen.finno_ugricphrasebook.model.Language;
 import com.zalvifen.finno_ugricphrasebook.model.Phrase;
@@ -53,9 +52,7 @@ public class VoiceTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new MediaInfo(500, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         GroupsActivity home = Screen.launchHome().get();
-        home.toolbar.getMenu().findItem(R.id.search).expandActionView();
-        ((SearchView) home.toolbar.getMenu().findItem(R.id.search).getActionView())
-                .setQuery("спасибо", true);
+        Screen.submit(home.toolbar, "спасибо");
         SearchResultsActivity results = Screen.next(home, SearchResultsActivity.class).get();
         engineReady(results);
         Screen.idleUntil(() -> results.phrasesRecyclerView.getAdapter() != null);
