@@ -3,8 +3,8 @@ CREATE TABLE Topics (_id INTEGER PRIMARY KEY AUTOINCREMENT, group_id INTEGER, id
 CREATE TABLE Phrases (_id INTEGER PRIMARY KEY AUTOINCREMENT, id_topic INTEGER, bookmark INTEGER NOT NULL DEFAULT 0, ru TEXT, en TEXT, udm TEXT, ru_ascii TEXT, en_ascii TEXT, udm_ascii TEXT);
 
 INSERT INTO groups (_id, picture, ru, en, udm) VALUES (1, '1', 'Знакомство', 'Acquaintance', 'Тодматскон');
-INSERT INTO groups (_id, picture, ru, en, udm) VALUES (2, '2', 'В городе', 'In the town', 'Карын');
-INSERT INTO groups (_id, picture, ru, en, udm) VALUES (3, '3', 'Еда', NULL, 'Сиён-юон');
+INSERT INTO groups (_id, picture, ru, en, udm) VALUES (2, '2', 'В городе', NULL, 'Карын');
+INSERT INTO groups (_id, picture, ru, en, udm) VALUES (3, '3', 'Еда', 'Food', 'Сиён-юон');
 
 INSERT INTO Topics (_id, group_id, ru, en, udm) VALUES (1, 1, 'Приветствия', 'Greetings', 'Ӟечбуръяськон');
 INSERT INTO Topics (_id, group_id, ru, en, udm) VALUES (2, 1, 'Вежливость', 'Courtesy', 'Тау кариськон');

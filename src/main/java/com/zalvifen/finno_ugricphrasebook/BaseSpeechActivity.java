@@ -2,6 +2,7 @@ package com.zalvifen.finno_ugricphrasebook;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.annotation.Nullable;
@@ -69,11 +70,9 @@ public class BaseSpeechActivity extends AppCompatActivity implements TextToSpeec
         // QUEUE_FLUSH drops whatever is still being spoken.
         mTTS.speak(phrase.getValue(lang), TextToSpeech.QUEUE_FLUSH, null);
       } else {
-        // Only spaces are replaced here. For example, "good day" in udm yields
-        // q=good%20day&tl=udm.
+        // The text is URL-encoded. For example, "good day" in udm yields q=good%20day&tl=udm.
         String url = String.format(Constants.GOOGLE_TTS_URL,
-            phrase.getValue(lang), lang.getLangId())
-            .replace(" ", "%20");
+            Uri.encode(phrase.getValue(lang)), lang.getLangId());
         playAudio(url);
       }
     } else {
@@ -88,12 +87,13 @@ public class BaseSpeechActivity extends AppCompatActivity implements TextToSpeec
       isPlayingMP = true;
 
       try {
-        // The asset is named by phrase id, so id 42 opens "42.ogg". An IOException is only
-        // printed.
+        // The asset is named by phrase id, so id 42 opens "42.ogg". On an IOException it is
+        // printed and the player is released.
         AssetFileDescriptor afd = getAssets().openFd(name + ".ogg");
         mediaPlayer.setDataSource(afd.getFileDescriptor(),
             afd.getStartOffset(),
             afd.getDeclaredLength());
+        afd.close();
 
         mediaPlayer.setOnCompletionListener(this::stopSound);
         mediaPlayer.setOnErrorListener((mp1, what, extra) -> {
@@ -108,6 +108,8 @@ public class BaseSpeechActivity extends AppCompatActivity implements TextToSpeec
         mediaPlayer.prepareAsync();
       } catch (IOException e) {
         e.printStackTrace();
+        isPlayingMP = false;
+        mediaPlayer.release();
       }
     }
   }
@@ -130,6 +132,8 @@ public class BaseSpeechActivity extends AppCompatActivity implements TextToSpeec
       mediaPlayer.prepareAsync();
     } catch (IOException e) {
       e.printStackTrace();
+      isPlayingMP = false;
+      mediaPlayer.release();
     }
   }
 

@@ -40,6 +40,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class GroupsActivity extends AppCompatActivity implements GroupListRecycl
     private Spinner firstLangSpinner;
     private Spinner secondLangSpinner;
     private GuillotineAnimation guillotineAnimation;
+    private Subscription groupsSubscription;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -120,6 +122,13 @@ public class GroupsActivity extends AppCompatActivity implements GroupListRecycl
         // counts of 5 or more.
         if (storage.getStartOrder() == 5)
             showSearchPrompt();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (groupsSubscription != null)
+            groupsSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     private void initSettingScreen() {
@@ -227,8 +236,9 @@ public class GroupsActivity extends AppCompatActivity implements GroupListRecycl
             groupListAdapter.resetLanguages(firstLanguage, secondLanguage);
         } else {
             // Groups load on the io scheduler and the adapter is set on the main thread. Until
-            // that happens the adapter is null, so a call in between starts another load.
-            Group.getAll()
+            // that happens the adapter is null, so a call in between starts another load. The load
+            // is unsubscribed when the activity is destroyed.
+            groupsSubscription = Group.getAll()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((groups) -> {

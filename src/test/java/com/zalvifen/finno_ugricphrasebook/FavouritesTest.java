@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.zalvifen.finno_ugricphrasebook.model.Phrase;
@@ -44,7 +45,9 @@ public class FavouritesTest {
         assertEquals(Arrays.asList("Здравствуйте!", "Добрый вечер!"), Screen.column(list, R.id.first_lang_phrase));
         assertEquals(Arrays.asList("Ӟечбуресь!", "Ӝыт ӟеч!"), Screen.column(list, R.id.second_lang_phrase));
 
+        View removed = list.getChildAt(0);
         swipeLeft(list, 0);
+        removed.performClick(); // a tap while the row is still leaving
         assertEquals(Collections.singletonList("Добрый вечер!"), Screen.column(list, R.id.first_lang_phrase));
         List<Phrase> bookmarked = Phrase.getFavoritePhrases().toBlocking().first();
         assertEquals(1, bookmarked.size());

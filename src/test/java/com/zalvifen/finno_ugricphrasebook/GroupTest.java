@@ -75,6 +75,8 @@ public class GroupTest {
         // the letters that Russian lacks
         assertEquals("e\u032cve\u032cl", Converter.convert("Ӧвӧл", UdmurtRules.getRules()));
         assertEquals("ǯe\u032ck č'ukna", Converter.convert("Ӝӧк ӵукна", UdmurtRules.getRules()));
+        // iotated vowels and signs after a consonant that has no cluster rule
+        assertEquals("mjač bjuro kor'", Converter.convert("Мяч бюро корь", UdmurtRules.getRules()));
     }
 
     @Test

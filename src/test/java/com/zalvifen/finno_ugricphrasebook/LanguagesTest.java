@@ -43,9 +43,10 @@ public class LanguagesTest {
         Storage storage = new Storage(RuntimeEnvironment.getApplication());
         assertEquals(Language.EN, storage.getFirstLanguage());
         assertEquals(Language.RU, storage.getSecondLanguage());
-        // the third group has no English title, so it is not counted
-        assertEquals(Arrays.asList("Acquaintance", "In the town"), Screen.column(home.groupList, R.id.title));
+        // the second group has no English title, so it is not counted and the third takes its row
+        assertEquals(Arrays.asList("Acquaintance", "Food"), Screen.column(home.groupList, R.id.title));
         assertEquals(View.INVISIBLE, menu.getVisibility());
+        assertEquals("Food", Screen.openGroup(home, 1).toolbarLayout.getTitle().toString());
 
         GroupsActivity again = Screen.launchHome().get();
         View menuAgain = again.root.getChildAt(again.root.getChildCount() - 1);

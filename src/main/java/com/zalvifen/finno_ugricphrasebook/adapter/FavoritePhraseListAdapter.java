@@ -66,8 +66,11 @@ public class FavoritePhraseListAdapter extends RecyclerView.Adapter<FavoritePhra
 			mView = view;
 			ButterKnife.bind(this, view);
 			// The position is read at click time, so the phrase matches the row even after earlier
-			// rows were deleted. A listener must be set before any row is clicked.
+			// rows were deleted. A row that is still leaving after its delete has no position and
+			// ignores the tap. A listener must be set before any row is clicked.
 			mView.setOnClickListener(v -> {
+				if (getAdapterPosition() == RecyclerView.NO_POSITION)
+					return;
 				Phrase phrase = phrases.get(getAdapterPosition());
 				listener.onPhraseClick(phrase);
 			});

@@ -45,17 +45,34 @@ public class GroupListRecyclerViewAdapter extends RecyclerView.Adapter<GroupList
 
 	@Override
 	public void onBindViewHolder(final ViewHolder holder, int position) {
-		Group group = groups.get(position);
+		Group group = getShownGroup(position);
 		holder.titleText.setText(group.getValue(firstLanguage));
 		String pictureName = group.getPicture();
 		// Group pictures are drawables named "topic_<picture>"
 		Context targetView = holder.groupImage.getContext();
 		Resources targetResources = targetView.getResources();
 		// For example, picture "food" looks up drawable "topic_food". When no such drawable
-		// exists, getIdentifier returns 0 and no image is loaded.
+		// exists, getIdentifier returns 0 and the row's image is cleared.
 		int id = targetResources.getIdentifier("topic_" + pictureName, "drawable", targetView.getPackageName());
 		if (id != 0)
 			Picasso.with(targetView).load(id).fit().centerCrop().into(holder.groupImage);
+		else {
+			Picasso.with(targetView).cancelRequest(holder.groupImage);
+			holder.groupImage.setImageDrawable(null);
+		}
+	}
+
+	/**
+	 * Rows show only the groups that getItemCount counts, so row n is the n-th of those.
+	 */
+	private Group getShownGroup(int position) {
+		for (Group group : groups) {
+			if (!TextUtils.isEmpty(group.getValue(firstLanguage))
+					&& !TextUtils.isEmpty(group.getValue(secondLanguage))
+					&& position-- == 0)
+				return group;
+		}
+		return null;
 	}
 
 	@Override
@@ -94,7 +111,7 @@ public class GroupListRecyclerViewAdapter extends RecyclerView.Adapter<GroupList
 			// The group is looked up at click time. A listener must be set before any row is
 			// clicked.
 			view.setOnClickListener(v -> {
-				listener.onGroupClick(groupImage, titleText, groups.get(getAdapterPosition()));
+				listener.onGroupClick(groupImage, titleText, getShownGroup(getAdapterPosition()));
 			});
 		}
 	}

@@ -154,6 +154,9 @@ public class UdmurtRules {
         result.add(new Rule("ы", "i\u032c"));
         result.add(new Rule("э", "e"));
         result.add(new Rule("е", "e"));
+        result.add(new Rule("ё", JO));
+        result.add(new Rule("ю", JU));
+        result.add(new Rule("я", JA));
         result.add(new Rule("б", "b"));
         result.add(new Rule("в", "v"));
         result.add(new Rule("г", "g"));
@@ -181,6 +184,8 @@ public class UdmurtRules {
 
         result.add(new Rule("ш", "š"));
         result.add(new Rule("щ", "šš"));
+        result.add(new Rule("ь", PALATALIZER));
+        result.add(new Rule("ъ", ""));
 
         return result;
     }
