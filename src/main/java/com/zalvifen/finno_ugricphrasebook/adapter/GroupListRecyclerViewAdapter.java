@@ -67,12 +67,15 @@ public class GroupListRecyclerViewAdapter extends RecyclerView.Adapter<GroupList
 	 */
 	private Group getShownGroup(int position) {
 		for (Group group : groups) {
-			if (!TextUtils.isEmpty(group.getValue(firstLanguage))
-					&& !TextUtils.isEmpty(group.getValue(secondLanguage))
-					&& position-- == 0)
+			if (isTitledInBoth(group) && position-- == 0)
 				return group;
 		}
 		return null;
+	}
+
+	private boolean isTitledInBoth(Group group) {
+		return !TextUtils.isEmpty(group.getValue(firstLanguage))
+				&& !TextUtils.isEmpty(group.getValue(secondLanguage));
 	}
 
 	@Override
@@ -82,8 +85,7 @@ public class GroupListRecyclerViewAdapter extends RecyclerView.Adapter<GroupList
 		// TextUtils.isEmpty treats null and "" alike. For example, five groups where one lacks a
 		// second-language title give a count of 4.
 		for (Group group : groups) {
-			if (!TextUtils.isEmpty(group.getValue(firstLanguage))
-					&& !TextUtils.isEmpty(group.getValue(secondLanguage)))
+			if (isTitledInBoth(group))
 				count++;
 		}
 		return count;
