@@ -21,8 +21,8 @@ public class PhrasesActivity$$ViewBinder<T extends com.zalvifen.finno_ugricphras
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.findRequiredView(source, R.id.group_image, "field 'topicImage'");
-    target.topicImage = finder.castView(view, R.id.group_image, "field 'topicImage'");
+    view = finder.findRequiredView(source, R.id.group_image, "field 'groupImage'");
+    target.groupImage = finder.castView(view, R.id.group_image, "field 'groupImage'");
     view = finder.findRequiredView(source, R.id.detail_toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.detail_toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.toolbar_layout, "field 'toolbarLayout'");
@@ -64,7 +64,7 @@ public class PhrasesActivity$$ViewBinder<T extends com.zalvifen.finno_ugricphras
      * Clears exactly the six fields bound above, so both lists must change together.
      */
     protected void unbind(T target) {
-      target.topicImage = null;
+      target.groupImage = null;
       target.toolbar = null;
       target.toolbarLayout = null;
       target.appBar = null;

@@ -39,7 +39,7 @@ public class PhrasesActivity extends BaseSpeechActivity {
     private static final float SCALE_MINIMUM = 0.25f;
     private boolean appBarCollapsed = false;
 
-    @BindView(R.id.group_image) ImageView topicImage;
+    @BindView(R.id.group_image) ImageView groupImage;
     @BindView(R.id.detail_toolbar) Toolbar toolbar;
     @BindView(R.id.toolbar_layout) CollapsingToolbarLayout toolbarLayout;
     @BindView(R.id.app_bar) AppBarLayout appBar;
@@ -78,9 +78,9 @@ public class PhrasesActivity extends BaseSpeechActivity {
 
         // A missing extra gives 0, so topics and the drawable "topic_0" are then looked up for
         // group 0.
-        int topicId = getIntent().getIntExtra(GROUP_ID, 0);
+        int groupId = getIntent().getIntExtra(GROUP_ID, 0);
         // Get all topics of the active group
-        List<Topic> topics = Topic.getAllByGroupId(topicId);
+        List<Topic> topics = Topic.getAllByGroupId(groupId);
         // Init view pager adapter
         Language firstLanguage = storage.getFirstLanguage();
         Language secondLanguage = storage.getSecondLanguage();
@@ -95,16 +95,16 @@ public class PhrasesActivity extends BaseSpeechActivity {
         toolbar.setTitle(getIntent().getStringExtra(GROUP_TITLE));
 
         // Obtain resource image id associated with current group
-        int imageResourceId = getResources().getIdentifier("topic_" + topicId,
+        int imageResourceId = getResources().getIdentifier("topic_" + groupId,
                 "drawable", getPackageName());
 
-        // getIdentifier returns 0 when no drawable has that name, e.g. topicId 7 with no
+        // getIdentifier returns 0 when no drawable has that name, e.g. groupId 7 with no
         // "topic_7". The header image is then left empty.
         if (imageResourceId != 0) {
-            // Set topic image
+            // Set group image
             Picasso.with(this).load(imageResourceId)
                     .fit().centerCrop()
-                    .into(topicImage);
+                    .into(groupImage);
         }
 
         // Postpone enter transition until the first frame is about to be drawn

@@ -35,7 +35,7 @@ public class GroupTest {
         assertEquals(2, group.tabs.getTabCount());
         assertEquals("Приветствия", group.tabs.getTabAt(0).getText().toString());
         assertEquals("Вежливость", group.tabs.getTabAt(1).getText().toString());
-        Screen.idleUntil(() -> group.topicImage.getDrawable() != null);
+        Screen.idleUntil(() -> group.groupImage.getDrawable() != null);
 
         RecyclerView greetings = Screen.tab(group, 0);
         assertEquals(Arrays.asList("Здравствуйте!", "Доброе утро!", "Добрый вечер!", "До свидания!"),
