@@ -189,14 +189,14 @@ public class GroupsActivity extends AppCompatActivity implements GroupListRecycl
         if (toolbar.getChildCount() > 2) {
             // Treats the toolbar's third child as the search action button.
             final View searchBtn = toolbar.getChildAt(2);
-            final MaterialTapTargetPrompt fabPrompt = new MaterialTapTargetPrompt.Builder(this)
+            final MaterialTapTargetPrompt searchPrompt = new MaterialTapTargetPrompt.Builder(this)
                     .setTarget(searchBtn)
                     .setIcon(R.drawable.ic_search_green)
                     .setPrimaryText(R.string.search_prompt_title)
                     .setSecondaryText(R.string.search_prompt_description)
                     .setAnimationInterpolator(new FastOutSlowInInterpolator())
                     .create();
-            fabPrompt.show();
+            searchPrompt.show();
             storage.setSearchPromptShowed();
         }
     }
@@ -259,7 +259,7 @@ public class GroupsActivity extends AppCompatActivity implements GroupListRecycl
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final View statusBar = findViewById(android.R.id.statusBarBackground);
             Log.d("GroupsActivity", "statusBar:" + statusBar);
-            final List<android.support.v4.util.Pair<View, String>> pairs = new ArrayList<>();
+            final List<Pair<View, String>> pairs = new ArrayList<>();
             // Uses the platform's status bar background transition name so the status bar takes
             // part in the shared transition. A window without a status bar has no such view, and a
             // null shared element is rejected.
@@ -269,7 +269,7 @@ public class GroupsActivity extends AppCompatActivity implements GroupListRecycl
             pairs.add(Pair.create(groupImage, groupImage.getTransitionName()));
             pairs.add(Pair.create(titleText, titleText.getTransitionName()));
             final ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                    this, pairs.toArray(new android.support.v4.util.Pair[pairs.size()]));
+                    this, pairs.toArray(new Pair[pairs.size()]));
             startActivity(intent, optionsCompat.toBundle());
         } else {
             startActivity(intent);
