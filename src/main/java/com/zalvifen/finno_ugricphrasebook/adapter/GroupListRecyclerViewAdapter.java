@@ -49,15 +49,15 @@ public class GroupListRecyclerViewAdapter extends RecyclerView.Adapter<GroupList
 		holder.titleText.setText(group.getValue(firstLanguage));
 		String pictureName = group.getPicture();
 		// Group pictures are drawables named "topic_<picture>"
-		Context targetView = holder.groupImage.getContext();
-		Resources targetResources = targetView.getResources();
+		Context context = holder.groupImage.getContext();
+		Resources resources = context.getResources();
 		// For example, picture "food" looks up drawable "topic_food". When no such drawable
 		// exists, getIdentifier returns 0 and the row's image is cleared.
-		int id = targetResources.getIdentifier("topic_" + pictureName, "drawable", targetView.getPackageName());
+		int id = resources.getIdentifier("topic_" + pictureName, "drawable", context.getPackageName());
 		if (id != 0)
-			Picasso.with(targetView).load(id).fit().centerCrop().into(holder.groupImage);
+			Picasso.with(context).load(id).fit().centerCrop().into(holder.groupImage);
 		else {
-			Picasso.with(targetView).cancelRequest(holder.groupImage);
+			Picasso.with(context).cancelRequest(holder.groupImage);
 			holder.groupImage.setImageDrawable(null);
 		}
 	}
