@@ -47,9 +47,9 @@ public abstract class AppAdapter<T> extends BaseAdapter {
 	 * The given list is kept as passed, not copied, so changes made through this adapter also
 	 * change the caller's list.
 	 */
-	public AppAdapter(Context context, int resourceId, List<T> mObjects) {
+	public AppAdapter(Context context, int resourceId, List<T> objects) {
 		this.context = context;
-		this.objects = mObjects;
+		this.objects = objects;
 		this.resourceId = resourceId;
 
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class LanguageSpinnerAdapter extends AppAdapter<Language> {
 
-	public LanguageSpinnerAdapter(Context context, int resourceId, List<Language> mObjects) {
-		super(context, resourceId, mObjects);
+	public LanguageSpinnerAdapter(Context context, int resourceId, List<Language> objects) {
+		super(context, resourceId, objects);
 	}
 
 	@Override
