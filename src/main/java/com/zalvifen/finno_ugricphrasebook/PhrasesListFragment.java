@@ -66,7 +66,7 @@ public class PhrasesListFragment extends Fragment
 
         // Добавление разделительной линии для элементов списка
         RecyclerView.ItemDecoration itemDecoration =
-                new DividerItemDecoration(getContext(), 1);
+                new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         // The view is inflated fresh on each call, so each RecyclerView gets one divider.
         phrasesRecyclerView.addItemDecoration(itemDecoration);
 

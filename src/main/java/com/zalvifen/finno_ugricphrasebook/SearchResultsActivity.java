@@ -111,7 +111,7 @@ public class SearchResultsActivity extends BaseSpeechActivity
                         adapter.setOnItemClickListener(SearchResultsActivity.this);
                         phrasesRecyclerView.setAdapter(adapter);
                         phrasesRecyclerView.addItemDecoration(
-                                new DividerItemDecoration(SearchResultsActivity.this, 1)
+                                new DividerItemDecoration(SearchResultsActivity.this, DividerItemDecoration.VERTICAL)
                         );
                     } else {
                         adapter.addAll(phrases);
