@@ -69,8 +69,8 @@ public class FavoritePhrasesActivity extends BaseSpeechActivity
         setEmptyListIndicatorVisible(true);
       }
     });
-    ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(swipeToRemoveItemTouchHelper);
-    mItemTouchHelper.attachToRecyclerView(phrasesRecyclerView);
+    ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeToRemoveItemTouchHelper);
+    itemTouchHelper.attachToRecyclerView(phrasesRecyclerView);
 
     phrasesRecyclerView.addItemDecoration(new RemoveItemDecoration());
 
