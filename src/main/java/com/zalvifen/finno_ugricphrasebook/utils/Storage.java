@@ -98,8 +98,7 @@ public class Storage {
     }
 
     public int getStartOrder() {
-        int order = this.sharedPreferences.getInt(START_ORDER, 0);
-        return order;
+        return this.sharedPreferences.getInt(START_ORDER, 0);
     }
 
     public boolean isSearchPromptShowed() {
