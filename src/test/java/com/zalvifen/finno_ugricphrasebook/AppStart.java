@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app as its launcher does and prints what the home screen lists (J1). Run alone with
+ * Starts the app as its launcher does and prints what the home screen lists. Run alone with
  * {@code mvn -B test -Dtest=AppStart}.
  */
 @RunWith(RobolectricTestRunner.class)

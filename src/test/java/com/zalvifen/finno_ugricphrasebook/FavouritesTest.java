@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J4 and J5: stars bookmark phrases, favourites lists them and a left swipe unbookmarks one. */
+/** Stars bookmark phrases, favourites lists them and a left swipe unbookmarks one. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

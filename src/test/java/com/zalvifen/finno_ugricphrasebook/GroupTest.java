@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: a tapped group opens with one tab per topic, each listing the topic's phrases. */
+/** A tapped group opens with one tab per topic, each listing the topic's phrases. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the settings menu chooses the two languages. */
+/** The settings menu chooses the two languages. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagesTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: a query submitted on home lists the matching phrases; each new submit replaces them. */
+/** A query submitted on home lists the matching phrases; each new submit replaces them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
 
-/** J8: the favourites tip on the 3rd resume of home, the search tip once from the 5th on. */
+/** The favourites tip on the 3rd resume of home, the search tip once from the 5th on. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
-/** J7: a tapped phrase is spoken in the second language. */
+/** A tapped phrase is spoken in the second language. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
 
