@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.res.AssetFileDescriptor;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
 
@@ -72,7 +73,10 @@ public class VoiceTest {
         evening.save();
         // an asset is opened inside the app's package, so its offset there tells which file it is
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset at " + offset);
-        long offset = app.getAssets().openFd(evening.getId() + ".ogg").getStartOffset();
+        long offset;
+        try (AssetFileDescriptor afd = app.getAssets().openFd(evening.getId() + ".ogg")) {
+            offset = afd.getStartOffset();
+        }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("asset at " + offset), new MediaInfo(300, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         GroupsActivity home = Screen.launchHome().get();
